@@ -67,28 +67,28 @@ public class Main extends JavaPlugin implements Listener{
 			if (getConfig().contains(player.getItemInHand().getType().toString()) && getConfig().getBoolean(player.getItemInHand().getType().toString() + ".Right_Click")){
 				// Element names match regardless of case. Each element needs its own permission,
 				// and an unknown element does nothing.
-				if (getConfig().getString(player.getItemInHand().getType().toString() + ".Element").equalsIgnoreCase("water") && player.hasPermission("elementcontrol.water")){
+				if ("water".equalsIgnoreCase(getConfig().getString(player.getItemInHand().getType().toString() + ".Element")) && player.hasPermission("elementcontrol.water")){
 						FallingBlock block1 = event.getPlayer().getWorld().spawnFallingBlock(event.getPlayer().getLocation(), Material.WATER, (byte) 0);
 						// The look direction is a unit vector, so multiply(2) launches the block
 						// at 2 blocks per tick from the player's feet.
 						block1.setVelocity(player.getEyeLocation().getDirection().multiply(2));
-				}else if (getConfig().getString(player.getItemInHand().getType().toString() + ".Element").equalsIgnoreCase("fire") && player.hasPermission("elementcontrol.fire")){
+				}else if ("fire".equalsIgnoreCase(getConfig().getString(player.getItemInHand().getType().toString() + ".Element")) && player.hasPermission("elementcontrol.fire")){
 						FallingBlock block2 = event.getPlayer().getWorld().spawnFallingBlock(event.getPlayer().getLocation(), Material.FIRE, (byte) 0);
 						block2.setVelocity(player.getEyeLocation().getDirection().multiply(2));
-				}else if (getConfig().getString(player.getItemInHand().getType().toString() + ".Element").equalsIgnoreCase("lightning") && player.hasPermission("elementcontrol.lightning")){
+				}else if ("lightning".equalsIgnoreCase(getConfig().getString(player.getItemInHand().getType().toString() + ".Element")) && player.hasPermission("elementcontrol.lightning")){
 						player.getWorld().strikeLightning(loc);
 				}
 			}
 		}else if (action == Action.LEFT_CLICK_AIR || action == Action.LEFT_CLICK_BLOCK){
 			// Same as the right-click branch, but gated by the item's Left_Click flag.
 			if (getConfig().contains(player.getItemInHand().getType().toString()) && getConfig().getBoolean(player.getItemInHand().getType().toString() + ".Left_Click")){
-				if (getConfig().getString(player.getItemInHand().getType().toString() + ".Element").equalsIgnoreCase("water") && player.hasPermission("elementcontrol.water")){
+				if ("water".equalsIgnoreCase(getConfig().getString(player.getItemInHand().getType().toString() + ".Element")) && player.hasPermission("elementcontrol.water")){
 						FallingBlock block1 = event.getPlayer().getWorld().spawnFallingBlock(event.getPlayer().getLocation(), Material.WATER, (byte) 0);
 						block1.setVelocity(player.getEyeLocation().getDirection().multiply(2));
-				}else if (getConfig().getString(player.getItemInHand().getType().toString() + ".Element").equalsIgnoreCase("fire") && player.hasPermission("elementcontrol.fire")){
+				}else if ("fire".equalsIgnoreCase(getConfig().getString(player.getItemInHand().getType().toString() + ".Element")) && player.hasPermission("elementcontrol.fire")){
 						FallingBlock block2 = event.getPlayer().getWorld().spawnFallingBlock(event.getPlayer().getLocation(), Material.FIRE, (byte) 0);
 						block2.setVelocity(player.getEyeLocation().getDirection().multiply(2));
-				}else if (getConfig().getString(player.getItemInHand().getType().toString() + ".Element").equalsIgnoreCase("lightning") && player.hasPermission("elementcontrol.lightning")){
+				}else if ("lightning".equalsIgnoreCase(getConfig().getString(player.getItemInHand().getType().toString() + ".Element")) && player.hasPermission("elementcontrol.lightning")){
 						player.getWorld().strikeLightning(loc);
 				}
 			}
