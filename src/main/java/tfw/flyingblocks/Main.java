@@ -20,10 +20,10 @@ public class Main extends JavaPlugin implements Listener{
 	public void onEnable(){
 		PluginManager pm = getServer().getPluginManager();
         pm.registerEvents(this, this);
-        File stats = new File(getDataFolder() + File.separator + "config.yml");
+        File configFile = new File(getDataFolder() + File.separator + "config.yml");
             // Defaults are written only when config.yml is absent, so an existing file never gains
             // new item sections.
-            if (!stats.exists()){
+            if (!configFile.exists()){
                 getLogger().info("Generating config.yml");
                 getConfig().createSection("DIAMOND_HOE");
         		getConfig().set("DIAMOND_HOE.Element", "Water");
